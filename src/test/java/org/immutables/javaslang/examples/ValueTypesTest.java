@@ -138,7 +138,7 @@ public class ValueTypesTest {
   @Test
   public void treeSetSortsAndDropsDuplicates() {
     ImmutableExampleTreeSetType value = ImmutableExampleTreeSetType.builder()
-        .addIntegers(5).addAllIntegers(List.of(4, 5, 1)).build();
+        .addIntegers(5).addAllIntegers(List.of(4, 1, 4)).build();
     assertEquals(TreeSet.of(1, 4, 5), value.integers());
     assertEquals(List.of(1, 4, 5), value.integers().toList());
   }
