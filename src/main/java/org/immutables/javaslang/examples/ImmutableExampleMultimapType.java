@@ -79,9 +79,9 @@ public final class ImmutableExampleMultimapType implements ExampleMultimapType {
   public static final class Builder {
     /**
      * The withSet backing holds each key's values in a set, so putting the same key and value
-     * twice keeps one copy. The raw cast bridges the generic type of the factory.
+     * twice keeps one copy.
      */
-    private Multimap<String,Integer> integers_map = (Multimap) HashMultimap.withSet().empty();
+    private Multimap<String,Integer> integers_map = HashMultimap.withSet().empty();
 
     private Builder() {
     }
@@ -115,14 +115,14 @@ public final class ImmutableExampleMultimapType implements ExampleMultimapType {
      * A java.util.Map gives at most one value per key, so each key ends up with a single value.
      */
     public ImmutableExampleMultimapType.Builder setJavaMultimapIntegers(Map<String,Integer> in_map) {
-      integers_map = (Multimap) HashMultimap.withSet().ofEntries(HashMap.ofAll(in_map));
+      integers_map = HashMultimap.withSet().ofEntries(HashMap.ofAll(in_map));
       return this;
     }
 
     public ImmutableExampleMultimapType.Builder setEntriesIntegers(Iterable<Tuple2<String,Integer>> entries) {
       // Duplicate key and value pairs in the entries collapse into one, because the values are
       // kept in sets.
-      integers_map = (Multimap) HashMultimap.withSet().ofEntries(entries);
+      integers_map = HashMultimap.withSet().ofEntries(entries);
       return this;
     }
 
