@@ -100,8 +100,8 @@ public final class ImmutableExampleLinkedHashSetType implements ExampleLinkedHas
       return this;
     }
 
-    public ImmutableExampleLinkedHashSetType.Builder addAllIntegers(Iterable<Integer> element) {
-      integers_set = integers_set.addAll(element);
+    public ImmutableExampleLinkedHashSetType.Builder addAllIntegers(Iterable<Integer> elements) {
+      integers_set = integers_set.addAll(elements);
       return this;
     }
 

@@ -94,8 +94,8 @@ public final class ImmutableExampleListType implements ExampleListType {
       return this;
     }
 
-    public ImmutableExampleListType.Builder addAllIntegers(Iterable<Integer> element) {
-      integers_list = integers_list.appendAll(element);
+    public ImmutableExampleListType.Builder addAllIntegers(Iterable<Integer> elements) {
+      integers_list = integers_list.appendAll(elements);
       return this;
     }
 

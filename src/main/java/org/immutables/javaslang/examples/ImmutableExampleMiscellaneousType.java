@@ -145,8 +145,8 @@ public final class ImmutableExampleMiscellaneousType implements ExampleMiscellan
       return this;
     }
 
-    public ImmutableExampleMiscellaneousType.Builder addAllIntegers(Iterable<Integer> element) {
-      integers_array = integers_array.appendAll(element);
+    public ImmutableExampleMiscellaneousType.Builder addAllIntegers(Iterable<Integer> elements) {
+      integers_array = integers_array.appendAll(elements);
       return this;
     }
 
@@ -168,8 +168,8 @@ public final class ImmutableExampleMiscellaneousType implements ExampleMiscellan
     /**
      * Option.of turns null into none, so passing null here behaves like unsetName.
      */
-    public ImmutableExampleMiscellaneousType.Builder setValueName(String x) {
-      name_optional = Option.of(x);
+    public ImmutableExampleMiscellaneousType.Builder setValueName(String value) {
+      name_optional = Option.of(value);
       return this;
     }
 

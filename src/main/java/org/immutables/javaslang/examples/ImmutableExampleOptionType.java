@@ -99,8 +99,8 @@ public final class ImmutableExampleOptionType implements ExampleOptionType {
     /**
      * Option.of maps null to none, so a null argument leaves the value absent.
      */
-    public ImmutableExampleOptionType.Builder setValueOptionalInteger(Integer x) {
-      optionalInteger_optional = Option.of(x);
+    public ImmutableExampleOptionType.Builder setValueOptionalInteger(Integer value) {
+      optionalInteger_optional = Option.of(value);
       return this;
     }
 

@@ -95,8 +95,8 @@ public final class ImmutableExampleQueueType implements ExampleQueueType {
       return this;
     }
 
-    public ImmutableExampleQueueType.Builder enqueueAllIntegers(Iterable<Integer> element) {
-      integers_queue = integers_queue.enqueueAll(element);
+    public ImmutableExampleQueueType.Builder enqueueAllIntegers(Iterable<Integer> elements) {
+      integers_queue = integers_queue.enqueueAll(elements);
       return this;
     }
 

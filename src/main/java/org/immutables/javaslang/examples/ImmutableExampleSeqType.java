@@ -96,8 +96,8 @@ public final class ImmutableExampleSeqType implements ExampleSeqType {
       return this;
     }
 
-    public ImmutableExampleSeqType.Builder addAllIntegers(Iterable<Integer> element) {
-      integers_seq = integers_seq.appendAll(element);
+    public ImmutableExampleSeqType.Builder addAllIntegers(Iterable<Integer> elements) {
+      integers_seq = integers_seq.appendAll(elements);
       return this;
     }
 

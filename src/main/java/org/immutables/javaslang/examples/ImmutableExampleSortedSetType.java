@@ -154,11 +154,11 @@ public final class ImmutableExampleSortedSetType implements ExampleSortedSetType
 
     /**
      * Adds elements to {@link ExampleSortedSetType#integers() integers} set.
-     * @param element A integers element
+     * @param elements An iterable of integers elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public ImmutableExampleSortedSetType.Builder addAllIntegers(Iterable<Integer> element) {
-      this.integers_set = this.integers_set.addAll(element);
+    public ImmutableExampleSortedSetType.Builder addAllIntegers(Iterable<Integer> elements) {
+      this.integers_set = this.integers_set.addAll(elements);
       return this;
     }
 

@@ -154,11 +154,11 @@ public final class ImmutableExampleStackType implements ExampleStackType {
 
     /**
      * Adds elements to {@link ExampleStackType#integers() integers} stack.
-     * @param element A integers element
+     * @param elements An iterable of integers elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public ImmutableExampleStackType.Builder pushAllIntegers(Iterable<Integer> element) {
-      this.integers_stack = this.integers_stack.pushAll(element);
+    public ImmutableExampleStackType.Builder pushAllIntegers(Iterable<Integer> elements) {
+      this.integers_stack = this.integers_stack.pushAll(elements);
       return this;
     }
 

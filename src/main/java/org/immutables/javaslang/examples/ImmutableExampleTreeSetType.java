@@ -151,11 +151,11 @@ public final class ImmutableExampleTreeSetType implements ExampleTreeSetType {
 
     /**
      * Adds elements to {@link ExampleTreeSetType#integers() integers} set.
-     * @param element A integers element
+     * @param elements An iterable of integers elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public ImmutableExampleTreeSetType.Builder addAllIntegers(Iterable<Integer> element) {
-      this.integers_set = this.integers_set.addAll(element);
+    public ImmutableExampleTreeSetType.Builder addAllIntegers(Iterable<Integer> elements) {
+      this.integers_set = this.integers_set.addAll(elements);
       return this;
     }
 

@@ -152,11 +152,11 @@ public final class ImmutableExampleVectorType implements ExampleVectorType {
 
     /**
      * Adds elements to {@link ExampleVectorType#integers() integers} vector.
-     * @param element A integers element
+     * @param elements An iterable of integers elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public ImmutableExampleVectorType.Builder addAllIntegers(Iterable<Integer> element) {
-      this.integers_vector = this.integers_vector.appendAll(element);
+    public ImmutableExampleVectorType.Builder addAllIntegers(Iterable<Integer> elements) {
+      this.integers_vector = this.integers_vector.appendAll(elements);
       return this;
     }
 
